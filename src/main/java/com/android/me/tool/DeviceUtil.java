@@ -38,10 +38,11 @@ public class DeviceUtil {
 		// Stays empty if the process cannot start or the read fails, so callers get "" rather than
 		// null.
 		String result = "";
+		Process process = null;
 		try {
 			String[] args = { "/system/bin/cat", "/proc/cpuinfo" };
 			ProcessBuilder cmd = new ProcessBuilder(args);
-			Process process = cmd.start();
+			process = cmd.start();
 			StringBuffer sb = new StringBuffer();
 			String readLine = "";
 			BufferedReader responseReader = new BufferedReader(new InputStreamReader(process.getInputStream(), "utf-8"));
@@ -55,6 +56,12 @@ public class DeviceUtil {
 			result = sb.toString().toLowerCase();
 		} catch (IOException ex) {
 			ex.printStackTrace();
+		} finally {
+			// Ends the process and closes its streams, also the one under the reader when the read
+			// fails.
+			if (process != null) {
+				process.destroy();
+			}
 		}
 		return result;
 	}
