@@ -34,7 +34,7 @@ public class WebDialog extends Dialog {
 
 	interface OnCloseListener {
 		void onClose();
-	};
+	}
 
 	private OnCloseListener mListener;
 
@@ -121,12 +121,12 @@ public class WebDialog extends Dialog {
 	 * 获取style id
 	 * 
 	 * @param context
-	 * @param msg
+	 * @param name
 	 *            style关键字
 	 * @return style id
 	 */
-	private static int getStyleId(Context context, String msg) {
-		return context.getResources().getIdentifier(msg, "style", context.getPackageName());
+	private static int getStyleId(Context context, String name) {
+		return context.getResources().getIdentifier(name, "style", context.getPackageName());
 	}
 
 	/**
@@ -161,12 +161,12 @@ public class WebDialog extends Dialog {
 		mLayout.setOrientation(LinearLayout.VERTICAL);
 		
 		FrameLayout mTitleContainer = new FrameLayout(mContext);
-		// -1 is MATCH_PARENT. The bar spans the full width at a fixed TITLE_HEIGHT dp.
-		LinearLayout.LayoutParams mTitleContainerLayoutParams = new LinearLayout.LayoutParams(-1, dpToPxInt(TITLE_HEIGHT));
+		// The bar spans the full width at a fixed TITLE_HEIGHT dp.
+		LinearLayout.LayoutParams mTitleContainerLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dpToPxInt(TITLE_HEIGHT));
 		mTitleContainer.setBackgroundColor(getColor(android.R.color.black));
 		
 		TextView mTitleTextView = new TextView(mContext);
-		FrameLayout.LayoutParams mTitleTextViewLayoutParams = new FrameLayout.LayoutParams(-1, -1);
+		FrameLayout.LayoutParams mTitleTextViewLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 		mTitleTextView.setBackgroundColor(getColor(android.R.color.transparent));
 		mTitleTextView.setGravity(Gravity.CENTER);
 		mTitleTextView.setText(mTitle);
@@ -182,7 +182,7 @@ public class WebDialog extends Dialog {
 		mCloseImageButton.setPadding(0, 0, dpToPxInt(PADDING_RIGHT), 0);
 		mCloseImageButton.setImageDrawable(getDrawable(android.R.drawable.ic_menu_close_clear_cancel));
 		mWebView = new WebView(mContext);
-		LinearLayout.LayoutParams mWebViewLayoutParams = new LinearLayout.LayoutParams(-1, -1);
+		LinearLayout.LayoutParams mWebViewLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
 		mTitleContainer.addView(mTitleTextView, mTitleTextViewLayoutParams);
 		mTitleContainer.addView(mCloseImageButton, mCloseImageButtonLayoutParams);
 		mLayout.addView(mTitleContainer, mTitleContainerLayoutParams);
