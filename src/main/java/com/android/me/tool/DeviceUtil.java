@@ -77,7 +77,7 @@ public class DeviceUtil {
 	 * @return 手机型号
 	 */
 	public static String getPhoneType() {
-		return android.os.Build.MODEL;
+		return Build.MODEL;
 	}
 
 	/**
