@@ -81,12 +81,11 @@ public class i {
      */
     private static void a(Context ctx, String key, long value) {
         try {
-            Context ctxx = ctx.getApplicationContext();
-            SharedPreferences.Editor se = ctxx.getSharedPreferences("com.baidu.mobads.action.SessionTimePref", 0).edit();
-            se.putLong(key, value);
-            se.apply();
+            SharedPreferences.Editor editor = ctx.getApplicationContext().getSharedPreferences("com.baidu.mobads.action.SessionTimePref", 0).edit();
+            editor.putLong(key, value);
+            editor.apply();
         } catch (Exception ex) {
-            e.a(("SharedPreference save data error:" + ex.getMessage()));
+            e.a("SharedPreference save data error:" + ex.getMessage());
         }
     }
 
@@ -143,12 +142,11 @@ public class i {
      */
     private static void a(Context ctx, String key, int value) {
         try {
-            Context ctxx = ctx.getApplicationContext();
-            SharedPreferences.Editor se = ctxx.getSharedPreferences("com.baidu.mobads.action.SessionTimePref", 0).edit();
-            se.putInt(key, value);
-            se.apply();
+            SharedPreferences.Editor editor = ctx.getApplicationContext().getSharedPreferences("com.baidu.mobads.action.SessionTimePref", 0).edit();
+            editor.putInt(key, value);
+            editor.apply();
         } catch (Exception ex) {
-            e.a(("set int data to sp error:" + ex.getMessage()));
+            e.a("set int data to sp error:" + ex.getMessage());
         }
     }
 
